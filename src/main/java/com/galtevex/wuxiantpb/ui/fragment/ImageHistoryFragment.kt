@@ -129,7 +129,7 @@ class ImageHistoryFragment : Fragment() {
         imageAdapter.setOnItemClickListener { adapter, view, position ->
             AppConst.openToupingKG
         }
-        imageAdapter.setEmptyViewEnable(true)
+        imageAdapter.isEmptyViewEnable = true
         imageAdapter.submitList(imageHistorys)
     }
 
