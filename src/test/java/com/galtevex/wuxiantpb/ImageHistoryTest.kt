@@ -5,18 +5,22 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.android.cling.ClingDLNAManager
 import com.galtevex.wuxiantpb.bean.PhotoBena
+import com.galtevex.wuxiantpb.csj.AdGMRVTwoUtils
 import com.galtevex.wuxiantpb.event.DataFreshEvent
 import com.galtevex.wuxiantpb.ui.fragment.ImageHistoryFragment
 import com.galtevex.wuxiantpb.ui.widget.LoadingDiaLog
 import com.galtevex.wuxiantpb.utils.UserInfoModel
 import com.google.gson.Gson
 import java.io.File
+import java.net.ConnectException
+import java.net.Socket
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,6 +141,21 @@ class ImageHistoryTest {
         assertEquals("投放成功", ShadowToast.getTextOfLatestToast())
         val loading = ShadowDialog.getShownDialogs().filterIsInstance<LoadingDiaLog>().single()
         assertFalse(loading.isShowing)
+    }
+
+    @Test
+    fun leavingTheScreenStopsItsServerAndIgnoresALateAdLoad() {
+        AppConst.controlDevice = device
+        store(picture("late.jpg", byteArrayOf(5)).path)
+        tapCast(launch())
+        awaitToast()
+        AppConst.controlDevice = null
+        AppConst.is_show_ad = true
+        tapCast(launch())
+        started.forEach { it.close() }
+        started.clear()
+        assertThrows(ConnectException::class.java) { Socket("127.0.0.1", 8192).close() }
+        AdGMRVTwoUtils.initPreloading()
     }
 
     private fun launch(): ImageHistoryFragment {

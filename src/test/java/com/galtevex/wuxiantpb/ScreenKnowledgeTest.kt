@@ -3,11 +3,13 @@ package com.galtevex.wuxiantpb
 import android.view.WindowInsets
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.galtevex.wuxiantpb.event.XXLEvent
 import com.galtevex.wuxiantpb.ui.fragment.ScreenKnowledgeFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +57,22 @@ class ScreenKnowledgeTest {
         controller.setup()
         EventBus.getDefault().post(XXLEvent(1))
         assertEquals(0, ShadowLog.getLogsForTag("ZYMAllAdsUtils").size)
+        EventBus.getDefault().post(XXLEvent(2))
+        assertEquals(1, ShadowLog.getLogsForTag("ZYMAllAdsUtils").size)
+    }
+
+    @Test
+    fun tipsLeaveTheBusWhileTheirViewIsGoneAndRejoinWhenItComesBack() {
+        val activity = controller.setup().get()
+        val fragment = activity.supportFragmentManager.fragments
+            .filterIsInstance<ScreenKnowledgeFragment>().single()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.knowledge_host, Fragment()).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        EventBus.getDefault().post(XXLEvent(2))
+        assertFalse(EventBus.getDefault().isRegistered(fragment))
+
+        activity.supportFragmentManager.popBackStackImmediate()
         EventBus.getDefault().post(XXLEvent(2))
         assertEquals(1, ShadowLog.getLogsForTag("ZYMAllAdsUtils").size)
     }

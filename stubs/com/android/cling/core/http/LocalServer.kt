@@ -23,6 +23,12 @@ class LocalServer(context: Context, private val port: Int, private val daemon: B
         }
     }
 
+    fun stopServer() {
+        synchronized(running) {
+            running.remove(port)?.stop()
+        }
+    }
+
     private class FileServer(port: Int) : NanoHTTPD("127.0.0.1", port) {
         override fun serve(session: IHTTPSession): Response {
             val file = File(session.uri)

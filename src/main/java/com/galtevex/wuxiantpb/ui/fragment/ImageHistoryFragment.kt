@@ -150,11 +150,12 @@ class ImageHistoryFragment : Fragment() {
         AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.GirdMenuStateListener {
             override fun onLoadSuccess() {
                 doDialog?.dismiss()
-                AdGMRVTwoUtils.showRewardAd(requireActivity())
+                // The load may end after the user has left this screen.
+                if (isAdded) AdGMRVTwoUtils.showRewardAd(requireActivity())
             }
 
             override fun onLoadError() {
-                showAdCp3(true)
+                if (isAdded) showAdCp3(true)
                 doDialog?.dismiss()
             }
 
@@ -225,11 +226,10 @@ class ImageHistoryFragment : Fragment() {
         // Way "1" serves the file from a local HTTP server, giving its base URL plus the file
         // path. Way "2" uses pathCling, built at tap time. Any other value casts nothing.
         if (AppConst.crrentTPWay == "1"){
-            var localServer: LocalServer? = null
-            if (requireActivity() != null) {
+            if (localServer == null) {
                 localServer = LocalServer(requireActivity(), 8192, true)
+                localServer?.startServer()
             }
-            localServer?.startServer()
             val url = localServer?.baseUrl+AppConst.crrentPlayPath
             Log.e("tttt","localServer?.baseUrl:"+url)
             //投屏
@@ -277,6 +277,8 @@ class ImageHistoryFragment : Fragment() {
             })
         }
     }
+    // Started by the first cast of way "1", served for later casts, stopped in onDestroy.
+    var localServer: LocalServer? = null
     var InputPopupView: BasePopupView? = null
     fun showPop(){
         // Keeps repeated taps from stacking several device popups.
@@ -351,6 +353,7 @@ class ImageHistoryFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        localServer?.stopServer()
     }
 
 }

@@ -182,6 +182,9 @@ class ScreenKnowledgeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Leaves the bus with the view, so no event reaches the cleared binding; onViewCreated
+        // registers again when the view comes back.
+        EventBus.getDefault().unregister(this)
         // Drops the view references so a fragment kept on the back stack does not hold its
         // destroyed views.
         _binding = null
