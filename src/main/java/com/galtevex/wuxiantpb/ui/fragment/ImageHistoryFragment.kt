@@ -134,7 +134,7 @@ class ImageHistoryFragment : Fragment() {
     }
 
 
-    var doDialog: LoadingDiaLog? = null
+    var loadingDialog: LoadingDiaLog? = null
     /**
      * With ads off, this casts at once. Otherwise the rewarded ad is shown now if ready, or
      * preloaded under the loading dialog. The interstitial is always preloaded at the end. Closing
@@ -145,18 +145,18 @@ class ImageHistoryFragment : Fragment() {
             showTP()
             return
         }
-        doDialog = LoadingDiaLog(requireActivity(),"准备投屏中...")
-        doDialog?.show()
+        loadingDialog = LoadingDiaLog(requireActivity(),"准备投屏中...")
+        loadingDialog?.show()
         AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.GirdMenuStateListener {
             override fun onLoadSuccess() {
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
                 // The load may end after the user has left this screen.
                 if (isAdded) AdGMRVTwoUtils.showRewardAd(requireActivity())
             }
 
             override fun onLoadError() {
                 if (isAdded) showAdCp3(true)
-                doDialog?.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onEarnRewards() {
@@ -172,7 +172,7 @@ class ImageHistoryFragment : Fragment() {
 
         },requireActivity())
         if (AdGMRVTwoUtils.isReady()) {
-            doDialog?.dismiss()
+            loadingDialog?.dismiss()
             AdGMRVTwoUtils.showRewardAd(requireActivity())
         }else {
             AdGMRVTwoUtils.initPreloading()
@@ -279,14 +279,14 @@ class ImageHistoryFragment : Fragment() {
     }
     // Started by the first cast of way "1", served for later casts, stopped in onDestroy.
     var localServer: LocalServer? = null
-    var InputPopupView: BasePopupView? = null
+    var devicePopupView: BasePopupView? = null
     fun showPop(){
         // Keeps repeated taps from stacking several device popups.
-        if (InputPopupView!=null && InputPopupView?.isShow() == true){
+        if (devicePopupView!=null && devicePopupView?.isShow() == true){
             return
         }
         val mSearchPopup = DeviceDialogPopup(requireActivity())
-        InputPopupView = XPopup.Builder(requireActivity())
+        devicePopupView = XPopup.Builder(requireActivity())
             .autoOpenSoftInput(false).autoDismiss(false).enableDrag(false)
             .popupPosition(PopupPosition.Bottom)
             .dismissOnBackPressed(true)
