@@ -15,8 +15,8 @@ object AppConst {
     var pathCling: String = ""
 
     /** The file that way "1" serves from the local server. */
-    var crrentPlayPath: String = ""
-    var crrentPlayTitle: String = ""
+    var currentPlayPath: String = ""
+    var currentPlayTitle: String = ""
 
     /** What is cast: 2 for a picture. */
     var pathType: Int = 0
@@ -26,5 +26,5 @@ object AppConst {
     var is_show_ad: Boolean = false
 
     /** "1" serves the file from LocalServer, "2" casts pathCling. */
-    var crrentTPWay: String = "1"
+    var currentTPWay: String = "1"
 }

@@ -42,7 +42,7 @@ class ImageHistoryTest {
     fun resetCastState() {
         AppConst.controlDevice = null
         AppConst.is_show_ad = false
-        AppConst.crrentTPWay = "1"
+        AppConst.currentTPWay = "1"
     }
 
     @After
@@ -72,7 +72,7 @@ class ImageHistoryTest {
     @Test
     fun castServesThePicturePlaysItAndSavesItOnceByEitherWay() {
         for (way in listOf("1", "2")) {
-            AppConst.crrentTPWay = way
+            AppConst.currentTPWay = way
             AppConst.controlDevice = device
             val picture = picture("way$way.jpg", byteArrayOf(1, 2, 3, way[0].code.toByte()))
             store(picture.path)

@@ -117,8 +117,8 @@ class ImageHistoryFragment : Fragment() {
                 AppConst.imageHistoryItem = dataItem
                 AppConst.pathCling = ClingDLNAManager.getBaseUrl(requireActivity()) + FileQUtils.getFileAbsolutePath(requireActivity(),
                     PhotoGalleryUtils.getImageContentUri(requireActivity(), File(dataItem.path)))
-                AppConst.crrentPlayPath =  File(dataItem?.path).path
-                AppConst.crrentPlayTitle = File(dataItem?.path).nameWithoutExtension
+                AppConst.currentPlayPath =  File(dataItem?.path).path
+                AppConst.currentPlayTitle = File(dataItem?.path).nameWithoutExtension
                 Log.e("tttt","图片路径："+AppConst.pathCling)
                 AppConst.pathType =  2
                 showJiLi()
@@ -225,17 +225,17 @@ class ImageHistoryFragment : Fragment() {
         }
         // Way "1" serves the file from a local HTTP server, giving its base URL plus the file
         // path. Way "2" uses pathCling, built at tap time. Any other value casts nothing.
-        if (AppConst.crrentTPWay == "1"){
+        if (AppConst.currentTPWay == "1"){
             if (localServer == null) {
                 localServer = LocalServer(requireActivity(), 8192, true)
                 localServer?.startServer()
             }
-            val url = localServer?.baseUrl+AppConst.crrentPlayPath
+            val url = localServer?.baseUrl+AppConst.currentPlayPath
             Log.e("tttt","localServer?.baseUrl:"+url)
             //投屏
             AppConst.controlDevice?.setAVTransportURI(
                 url,
-                AppConst.crrentPlayTitle,
+                AppConst.currentPlayTitle,
                 ClingPlayType.TYPE_IMAGE,
                 object :
                     ServiceActionCallback<Unit> {
@@ -257,7 +257,7 @@ class ImageHistoryFragment : Fragment() {
                 })
 
         }
-        if (AppConst.crrentTPWay == "2"){
+        if (AppConst.currentTPWay == "2"){
             //投屏
             AppConst.controlDevice?.setAVTransportURI(AppConst.pathCling,"图片", ClingPlayType.TYPE_IMAGE, object :
                 ServiceActionCallback<Unit> {
