@@ -117,8 +117,8 @@ class ImageHistoryFragment : Fragment() {
                 AppConst.imageHistoryItem = dataItem
                 AppConst.pathCling = ClingDLNAManager.getBaseUrl(requireActivity()) + FileQUtils.getFileAbsolutePath(requireActivity(),
                     PhotoGalleryUtils.getImageContentUri(requireActivity(), File(dataItem.path)))
-                AppConst.currentPlayPath =  File(dataItem?.path).path
-                AppConst.currentPlayTitle = File(dataItem?.path).nameWithoutExtension
+                AppConst.currentPlayPath =  File(dataItem.path).path
+                AppConst.currentPlayTitle = File(dataItem.path).nameWithoutExtension
                 Log.e("tttt","图片路径："+AppConst.pathCling)
                 AppConst.pathType =  2
                 showJiLi()
